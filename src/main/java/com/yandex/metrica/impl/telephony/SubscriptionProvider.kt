@@ -36,3 +36,5 @@ object SubscriptionProvider {
         }
     }
 }
+
+data class SimSubscription(val mcc: Int?, val mnc: Int?, val isRoamingEnabled: Boolean, val carrierName: String?)
