@@ -15,8 +15,8 @@ object SubscriptionProvider {
         val nullableSubscriptions = SystemServiceHelper.getSystemService(
             fetcher = { manager: SubscriptionManager -> manager.activeSubscriptionInfoList },
             context = context,
-            serviceInstance = Context.TELEPHONY_SUBSCRIPTION_SERVICE,
-            arg = "getting active subcription info list",
+            serviceKey = Context.TELEPHONY_SUBSCRIPTION_SERVICE,
+            action = "getting active subcription info list",
             serviceName = "SubscriptionManager",
         )
 

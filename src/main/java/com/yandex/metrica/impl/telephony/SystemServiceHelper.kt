@@ -8,11 +8,11 @@ object SystemServiceHelper {
 
     fun isApiLevelAtLeast(level: Int) = Build.VERSION.SDK_INT >= level
 
-    fun <T> getSystemService(fetcher: (T) -> Any?, context: Context, serviceInstance: String, arg: String, serviceName: String) =
+    fun <T> getSystemService(fetcher: (T) -> Any?, context: Context, serviceKey: String, action: String, serviceName: String) =
         try {
-            (context.getSystemService(serviceInstance) as T?)?.let(fetcher)
+            (context.getSystemService(serviceKey) as T?)?.let(fetcher)
         } catch (e: Throwable) {
-            Log.w(serviceName, arg, e)
+            Log.w(serviceName, action, e)
             null
         }
 }
