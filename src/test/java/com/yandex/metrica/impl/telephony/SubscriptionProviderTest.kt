@@ -17,10 +17,10 @@ class SubscriptionProviderTest {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
             SubscriptionInfo.Builder().setMcc("250").setMnc("01").setDataRoaming(1).setCarrierName("A").build(),
-            SubscriptionInfo.Builder().setMcc("310").setMnc("260").build(),
+            SubscriptionInfo.Builder().build(),
         )
         assertEquals(
-            listOf(SimSubscription(250, 1, true, "A"), SimSubscription(310, 260, false, "")),
+            listOf(SimSubscription(250, 1, true, "A"), SimSubscription(null, null, false, "")),
             SubscriptionProvider.getActiveSubscriptions(context),
         )
     }
