@@ -30,7 +30,7 @@ object SubscriptionProvider {
             SimSubscription(
                 mcc = if (SystemServiceHelper.isApiLevelAtLeast(29)) SubscriptionInfoCompat.getMcc(subscription) else @Suppress("DEPRECATION") subscription.mcc,
                 mnc = if (SystemServiceHelper.isApiLevelAtLeast(29)) SubscriptionInfoCompat.getMnc(subscription) else @Suppress("DEPRECATION") subscription.mnc,
-                isRoamingEnabled = subscription.dataRoaming == 1,
+                isRoamingEnabled = subscription.dataRoaming == SubscriptionManager.DATA_ROAMING_ENABLE,
                 carrierName = subscription.carrierName?.toString(),
             )
         }
